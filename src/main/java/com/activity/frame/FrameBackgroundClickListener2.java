@@ -1,0 +1,21 @@
+package com.activity.frame;
+
+import android.view.View;
+
+import com.dalnetra.Marathi.Birthday.Photo.Frame.R;
+
+/**
+ * Sets frame background 2 on the frame screen's background image.
+ */
+class FrameBackgroundClickListener2 implements View.OnClickListener {
+	
+	final Act_Frame frame;
+	
+	FrameBackgroundClickListener2(Act_Frame frame) {
+		this.frame = frame;
+	}
+	public void onClick(View arg0) {
+		frame.imgBackGround.setBackgroundResource(R.drawable.big_bg_frame_2);
+	}
+	
+}
