@@ -87,7 +87,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 	private SeekBar textSeekBar;
 	
 	//helper class for saving images
-	SaveHelper saveHelper;
+	SaveHelper progressDialog;
 	
 	//variables related to the UI of the Activity
 	private SharedPreferences prefs;
@@ -147,6 +147,12 @@ public class Act_Frame extends Activity implements PasteImageListener {
 
 	@Override
 	public void onTextBackgroundSelected(int color) {
+		// Every background choice resets the alpha slider to fully opaque (255), so a previous
+		// transparency setting never carries over to a new color. It runs first, so the choice
+		// below is what the text keeps ("none" stays transparent).
+		int alphaValue = 255;
+		textSeekBar.setProgress(alphaValue);
+
 		// "#f2f1f0" opens the custom color picker, "#123123" clears the background
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true,
@@ -161,11 +167,6 @@ public class Act_Frame extends Activity implements PasteImageListener {
 			textEditor.setBackgroundColor(color);
 		}
 
-		// Every background choice resets the alpha slider to fully opaque (255), so a previous
-		// transparency setting never carries over to a new color.
-		int alphaValue = 255;
-		textSeekBar.setProgress(alphaValue);
-
 	}
 
 	@Override
@@ -173,7 +174,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		// "#123123" opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog dlg = new AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorPickerListener(
+					new FrameTextColorPickerListener(
 							this));
 			dlg.show();
 		} else {
@@ -264,7 +265,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
     }
 
    
-	private void saveCroppedBitmap(Bitmap bitmap) {
+	void saveCroppedBitmap(Bitmap bitmap) {
 		new CropSaveTask(this, this, bitmap).execute();
 	}
 	
@@ -302,23 +303,20 @@ public class Act_Frame extends Activity implements PasteImageListener {
 			}
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-			// The media scan is broadcast before the file is written, so the scanner may see the
-			// file before its content is complete.
+			// The media scan is broadcast once the file is written and closed.
 			Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			
-			File f = new File(dir+ AppConfig.imageName + ".png");
+			File f = new File(dir+ AppConfig.fileName + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			mediaScanIntent.setData(contentUri);
-			sendBroadcast(mediaScanIntent);
-			// The stream opens in append mode, so if a file with the same AppConfig.imageName
-			// already exists, the new PNG bytes are added after the old ones instead of replacing
-			// them.
+			// The stream replaces a file of the same name instead of appending to it.
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f, true);
+			FileOutputStream fo = new FileOutputStream(f, false);
 			// PNG is lossless; the quality value 100 is ignored by this format.
 			bitmap.compress(CompressFormat.PNG, 100, bytes);
 			fo.write(bytes.toByteArray());
 			fo.close();
+			sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			isSaved = false;
@@ -481,10 +479,10 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		textSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekBarListener(this));
 		doneButton.setOnClickListener(new TextDoneClickListener(this));
 		colorBgButton.setOnClickListener(new TextColorBgClickListener(this));
-		alignButton.setOnClickListener(new TextAlignClickListener(this));
-		colorButton.setOnClickListener(new TextColorClickListener(this));
-		fontButton.setOnClickListener(new TextFontClickListener(this));
-		keyboardButton.setOnClickListener(new TextKeyboardClickListener(this));
+		alignButton.setOnClickListener(new FrameTextAlignClickListener(this));
+		colorButton.setOnClickListener(new FrameTextColorClickListener(this));
+		fontButton.setOnClickListener(new FrameTextFontClickListener(this));
+		keyboardButton.setOnClickListener(new FrameTextKeyboardClickListener(this));
 
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);

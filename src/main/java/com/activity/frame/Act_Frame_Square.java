@@ -70,7 +70,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     SharedPreferences.Editor prefsEditor;
 
     /* STICKER VIEW */
-    com.library.sticker.view.StickerView stickerView;
+    com.library.photo.sorter.PhotoSorterView stickerView;
     private RelativeLayout relPhotoSorterView;
     private StickerAdapter stickerGridAdapter;
     private Dialog stickerDialog;
@@ -122,7 +122,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             "fonts/text_type_face_13.ttf", "fonts/text_type_face_14.TTF", "fonts/text_type_face_15.ttf"};
     int fontIndex = 1;
 
-    private android.support.v7.a.t exitDialogBuilder;
+    private android.support.v7.app.AlertDialog.Builder exitDialogBuilder;
 
     /**
      * Renders a view into a new ARGB_8888 bitmap. A view that has not been measured yet (height 0)
@@ -163,7 +163,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * Saving runs in SaveImageTask so that compressing and writing the bitmap stay off the UI
      * thread.
      */
-    private void saveBitmapAsync(Bitmap bitmapOriginal) {
+    void saveBitmapAsync(Bitmap bitmapOriginal) {
         SaveImageTask saveBitmapTask = new SaveImageTask(Act_Frame_Square.this, Act_Frame_Square.this, bitmapOriginal);
         saveBitmapTask.execute();
     }
@@ -220,12 +220,12 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     public void onBackPressed() {
         // The exit confirmation is built fresh on each back press, so the screen is never left
         // without confirmation.
-        exitDialogBuilder = new android.support.v7.a.t(this);
-        exitDialogBuilder.b("Are you sure want to go back?");
-        exitDialogBuilder.a(true);
-        exitDialogBuilder.a("Yes", new ExitConfirmListener(this));
-        exitDialogBuilder.b("No", new ExitCancelListener(this));
-        exitDialogBuilder.b().show();
+        exitDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
+        exitDialogBuilder.setMessage("Are you sure want to go back?");
+        exitDialogBuilder.setCancelable(true);
+        exitDialogBuilder.setPositiveButton("Yes", new ExitConfirmListener(this));
+        exitDialogBuilder.setNegativeButton("No", new ExitCancelListener(this));
+        exitDialogBuilder.create().show();
     }
 
     /*TOUCH VIEW LINE */
@@ -233,7 +233,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     final void initTouchView() {
 
 			/*REMOVE ALL VIEW AND ADD STICKER VIEW*/
-        stickerView = new com.library.sticker.view.StickerView(
+        stickerView = new com.library.photo.sorter.PhotoSorterView(
                 Act_Frame_Square.this, null);
         // Everything in the sorter container is cleared before the sticker view is added, so only
         // one StickerView exists at a time.
@@ -276,7 +276,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
         /*BANNER VIEW LINE*/
 
         gvSticker = (GridView) stickerDialog.findViewById(R.id.gvSticker);
-        // The grid shows StickerList.stickerIds. Each pick calls back into onStickerPicked through
+        // The grid shows StickerList.stickerIds. Each pick calls back into onStickerSelected through
         // this listener.
         stickerGridAdapter = new StickerAdapter(Act_Frame_Square.this, R.layout.class_sticker, StickerList.stickerIds, Act_Frame_Square.this);
         gvSticker.setAdapter(stickerGridAdapter);
@@ -288,18 +288,18 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * the color directly.
      */
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         // this marker color opens the custom color picker
         if (Color.parseColor("#123123") == color) {
-            yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(Act_Frame_Square.this, Color.RED, true, new TextColorPickerListener(this));
-            dialog.d();
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(Act_Frame_Square.this, Color.RED, true, new TextColorPickerListener(this));
+            dialog.show();
         } else {
             myEditText.setTextColor(color);
         }
     }
 
     @Override
-    public void onFontPicked(Object path) {
+    public void onFontSelected(Object path) {
         // path must be an asset-relative font path such as an entry of fontPaths. createFromAsset
         // throws if no such asset exists.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), path.toString());
@@ -307,8 +307,8 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     }
 
     /**
-     * Writes the bitmap as PNG to DCIM/<app name>/saved/<AppConfig.imageName>.png. It returns
-     * false only on an IOException; a FileNotFoundException is logged and still returns true.
+     * Writes the bitmap as PNG to DCIM/<app name>/saved/<AppConfig.fileName>.png. It returns
+     * false when the file cannot be opened or written.
      */
     public boolean saveBitmap(String filename, int orientation, Bitmap bitmap) {
         boolean isSave = true;
@@ -321,23 +321,22 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             }
 
             ByteArrayOutputStream bosTemp = new ByteArrayOutputStream();
-            // The media scan is broadcast before the file is written, so the scanner may index it
-            // before its contents exist.
+            // The media scan is broadcast once the file is written and closed.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File newFileTemp = new File(strMyImagePathTemp, AppConfig.imageName + ".png");
+            File newFileTemp = new File(strMyImagePathTemp, AppConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(newFileTemp);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             newFileTemp.createNewFile();
-            // The file is opened in append mode. If a file with the same name already exists, the
-            // new PNG bytes are added after the old ones.
-            FileOutputStream foStreamTemp = new FileOutputStream(newFileTemp, true);
+            // The file is opened to replace a file of the same name, not to append to it.
+            FileOutputStream foStreamTemp = new FileOutputStream(newFileTemp, false);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bosTemp);
             byte[] buffersTemp = bosTemp.toByteArray();
             foStreamTemp.write(buffersTemp);
             foStreamTemp.close();
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            isSave = false;
         } catch (IOException e) {
             e.printStackTrace();
             isSave = false;
@@ -414,7 +413,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * container.
      */
     @Override
-    public void onStickerPicked(int id) {
+    public void onStickerSelected(int id) {
         if (firstImage) {
             firstImage = false;
             initTouchView(); // Initialize First time
@@ -425,7 +424,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
 
         // The new sticker is placed at the screen center, for example (540, 960) on a 1080x1920
         // screen.
-        stickerView.addDrawable(getApplicationContext(), d, AppConfig.screenWidth/2, AppConfig.screenHeight/2);
+        stickerView.addImage(getApplicationContext(), d, AppConfig.screenWidth/2, AppConfig.screenHeight/2);
         // Back is disabled once any sticker exists.
         relativeBtnBack.setEnabled(false);
         if (stickerDialog.isShowing()) stickerDialog.dismiss();
@@ -436,11 +435,14 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * clears the background to transparent 0.
      */
     @Override
-    public void onBackgroundColorPicked(int color) {
+    public void onTextBackgroundSelected(int color) {
+        // Resetting the alpha seek bar to 255 makes each new background start fully opaque. It
+        // runs first, so the choice below is what the text keeps ("none" stays transparent).
+        seekBarText.setProgress(255);
         // "#f2f1f0" opens the custom color picker, "#123123" clears the background
         if (Color.parseColor("#f2f1f0") == color) {
-            yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(Act_Frame_Square.this, Color.RED, true, new TextBackgroundPickerListener(this));
-            dialog.d();
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(Act_Frame_Square.this, Color.RED, true, new TextBackgroundPickerListener(this));
+            dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             textColor = 0;
             myEditText.setBackgroundColor(0);
@@ -448,9 +450,6 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             textColor = color;
             myEditText.setBackgroundColor(color);
         }
-
-        // Resetting the alpha seek bar to 255 makes each new background start fully opaque.
-        seekBarText.setProgress(255);
 
     }
 
@@ -608,7 +607,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
                       if (data != null) {
                           try {
                               hscBackground.setVisibility(View.GONE);
-                              GalleryImageView gallery = new GalleryImageView(this, AppConfig.pickedImage);
+                              PastedImageView gallery = new PastedImageView(this, AppConfig.pickedImage);
                               // The previous background is replaced by the gallery image.
                               // selectedState 2 is the state the save handler requires.
                               backgroundColorLayout.removeAllViews();

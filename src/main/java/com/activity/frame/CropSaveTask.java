@@ -3,6 +3,7 @@ package com.activity.frame;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -56,9 +57,8 @@ private Bitmap cropToContent(Bitmap bitmap){
 			
 			for(int y=0; y<bitmap.getHeight(); y++){
 				
-				// Any pixel whose ARGB value is not 0 counts as content. A fully transparent pixel
-				// with nonzero colour bits still counts.
-				if(bitmap.getPixel(x, y) != 0){
+				// Any pixel that is not fully transparent counts as content.
+				if(Color.alpha(bitmap.getPixel(x, y)) != 0){
 					
 					if(topLimit > y){
 						topLimit = y;
@@ -76,13 +76,11 @@ private Bitmap cropToContent(Bitmap bitmap){
 			}
 		}
 		
-		// The right and bottom limits are inclusive, so the crop leaves out the last content
-		// column and row. For content in columns 10 to 19, newW is 9.
-		int newW = rightLimit-leftLimit;
-		int newH = bottomLimit-topLimit;
+		// The right and bottom limits are inclusive: for content in columns 10 to 19, newW is 10.
+		int newW = rightLimit-leftLimit+1;
+		int newH = bottomLimit-topLimit+1;
 		
-		// If there is no content, or it is only one pixel wide or tall, the crop is skipped and
-		// the uncropped bitmap is returned.
+		// If there is no content, the crop is skipped and the uncropped bitmap is returned.
 		if(newW>0 && newH>0){
 			bitmap = Bitmap.createBitmap(bitmap, leftLimit, topLimit, newW, newH);
 		}
@@ -123,7 +121,7 @@ private Bitmap cropToContent(Bitmap bitmap){
 			// commit below.
 			frame.prefsEditor.putInt("sharecollage", 2);
 			AppConfig.filePath = Environment.getExternalStorageDirectory()+
-					"/dcim/"+ frame.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+AppConfig.fileName+".png".toString();
+					"/DCIM/"+ frame.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+AppConfig.fileName+".png".toString();
 			
 			
 			
@@ -138,7 +136,7 @@ private Bitmap cropToContent(Bitmap bitmap){
 			
 			
 			
-			frame.showInterstitialAd();
+			frame.showInterstitial();
 		} else {
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT)
 					.show();

@@ -16,6 +16,6 @@ class FrameBackgroundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        frame.imgBackGround.setBackgroundResource(R.drawable.big_bg_frame_1);
+        frame.backgroundImage.setBackgroundResource(R.drawable.big_bg_frame_1);
     }
 }

@@ -15,7 +15,7 @@ class FrameBackgroundClickListener2 implements View.OnClickListener {
 		this.frame = frame;
 	}
 	public void onClick(View arg0) {
-		frame.imgBackGround.setBackgroundResource(R.drawable.big_bg_frame_2);
+		frame.backgroundImage.setBackgroundResource(R.drawable.big_bg_frame_2);
 	}
 	
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /**
  * Save handler for Act_Frame. It saves only after a gallery image is chosen, which is when
- * selectedState is 2.
+ * pickerState is 2.
  */
 class FrameSaveClickListener implements View.OnClickListener {
     final Act_Frame frame;
@@ -18,13 +18,13 @@ class FrameSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
 
-        if (frame.selectedState == 2) {
+        if (frame.pickerState == 2) {
 
             try {
-                if (frame.captureLayout() != null) {
+                if (frame.captureSaveLayout() != null) {
                     // The layout is captured a second time here, so the bitmap that is saved is
                     // not the one null-checked above.
-                    frame.saveBitmapAsync(frame.captureLayout());
+                    frame.saveCroppedBitmap(frame.captureSaveLayout());
                 } else {
                     Toast.makeText(frame.getApplicationContext(),
                             "Please try again...",

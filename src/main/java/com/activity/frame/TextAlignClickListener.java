@@ -35,12 +35,12 @@ class TextAlignClickListener implements  View.OnClickListener {
 			square.fontIndex = 3;
 			square.myEditText.setGravity(Gravity.RIGHT);
 			square.textDialogAlign
-					.setImageResource(R.drawable.btn_text_align_left);
+					.setImageResource(R.drawable.btn_text_align_center);
 		} else if (square.fontIndex == 3) {
 			square.fontIndex = 1;
 			square.myEditText.setGravity(Gravity.CENTER);
 			square.textDialogAlign
-					.setImageResource(R.drawable.btn_text_align_center);
+					.setImageResource(R.drawable.btn_text_align_left);
 		}
 	}
 }

@@ -39,7 +39,7 @@ class TextConfirmClickListener implements View.OnClickListener {
 
             BitmapDrawable draw = new BitmapDrawable(square.getResources(), Act_Frame_Square.getLayoutBitmap(square.myEditText));
             // The new sticker is placed at the centre of the configured screen size.
-            square.stickerView.addSticker(square.getApplicationContext(), draw, AppConfig.screenWidth / 2,
+            square.stickerView.addImage(square.getApplicationContext(), draw, AppConfig.screenWidth / 2,
                     AppConfig.screenHeight / 2);
             square.textDialog.dismiss();
             // The back button stays disabled after a text sticker is added.

@@ -1,0 +1,14 @@
+package com.activity.frame;
+
+import android.view.View;
+
+class GalleryButtonClickListener implements View.OnClickListener {
+	final Act_Frame_Square square;
+	GalleryButtonClickListener(Act_Frame_Square square) {
+		this.square = square;
+	}
+	public void onClick(View arg0) {
+		square.hscBackground.setVisibility(View.GONE);
+		square.openImagePicker();
+	}
+}
