@@ -31,14 +31,19 @@ public class PasteFontAdapter extends ArrayAdapter<String> implements View.OnCli
 			view.setOnClickListener(this);
 		}
 		String color = getItem(position);
-		boolean custom = color.equals("#123123");
+		String marker = markerWord(color);
 		view.setTag(color);
 		view.findViewById(R.id.imgSticker).setBackgroundColor(
-				custom ? Color.TRANSPARENT : Color.parseColor(color));
+				marker == null ? Color.parseColor(color) : Color.TRANSPARENT);
 		TextView word = (TextView) view.findViewById(R.id.txtSticker);
-		word.setText("Custom");
-		word.setVisibility(custom ? View.VISIBLE : View.GONE);
+		word.setText(marker);
+		word.setVisibility(marker == null ? View.GONE : View.VISIBLE);
 		return view;
+	}
+
+	/** The word a marker cell shows instead of its colour, or null for a plain colour. */
+	String markerWord(String color) {
+		return color.equals("#123123") ? "Custom" : null;
 	}
 
 	public void onClick(View view) {
