@@ -30,15 +30,19 @@ public class PasteFontAdapter extends ArrayAdapter<String> implements View.OnCli
 			view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 			view.setOnClickListener(this);
 		}
-		String color = getItem(position);
+		view.setTag(getItem(position));
+		show(view, getItem(position));
+		return view;
+	}
+
+	/** Shows the colour on the cell, or the word of a marker cell. */
+	void show(View view, String color) {
 		String marker = markerWord(color);
-		view.setTag(color);
 		view.findViewById(R.id.imgSticker).setBackgroundColor(
 				marker == null ? Color.parseColor(color) : Color.TRANSPARENT);
 		TextView word = (TextView) view.findViewById(R.id.txtSticker);
 		word.setText(marker);
 		word.setVisibility(marker == null ? View.GONE : View.VISIBLE);
-		return view;
 	}
 
 	/** The word a marker cell shows instead of its colour, or null for a plain colour. */
