@@ -65,6 +65,10 @@ public class FrameEditorTest {
 		assertEquals(Act_Share_Image.class.getName(), share.getComponent().getClassName());
 		assertTrue(AppConfig.filePath.matches(".*/DCIM/Photo Frame/saved/Photo Frame_\\d+\\.png"));
 		assertTrue(BitmapFactory.decodeFile(AppConfig.filePath).sameAs(frame.captureSaveLayout()));
+		java.io.File saved = new java.io.File(AppConfig.filePath);
+		long size = saved.length();
+		frame.saveBitmap("", 100, frame.captureSaveLayout());
+		assertEquals("a second save under the same name replaces the file", size, saved.length());
 	}
 
 	@Test
