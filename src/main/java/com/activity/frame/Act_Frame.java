@@ -22,7 +22,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -230,13 +229,14 @@ public class Act_Frame extends Activity implements PasteImageListener {
 
 	/**
 	 * Renders a view into a new ARGB_8888 bitmap. A view that has not been laid out yet (measured
-	 * height 0) is measured with WRAP_CONTENT and laid out at the origin first; if that still
-	 * yields a zero width or height, createBitmap throws.
+	 * height 0) is measured at its wrap-content size (an UNSPECIFIED spec) and laid out at the
+	 * origin first; if that still yields a zero width or height, createBitmap throws.
 	 */
 	public static Bitmap captureView(View view) {
 		Bitmap bitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+			view.measure(unspecified, unspecified);
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
@@ -311,11 +311,12 @@ public class Act_Frame extends Activity implements PasteImageListener {
 			mediaScanIntent.setData(contentUri);
 			// The stream replaces a file of the same name instead of appending to it.
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f, false);
-			// PNG is lossless; the quality value 100 is ignored by this format.
-			bitmap.compress(CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			// The stream is closed even when the write fails.
+			try (FileOutputStream fo = new FileOutputStream(f, false)) {
+				// PNG is lossless; the quality value 100 is ignored by this format.
+				bitmap.compress(CompressFormat.PNG, 100, bytes);
+				fo.write(bytes.toByteArray());
+			}
 			sendBroadcast(mediaScanIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -19,7 +19,6 @@ import android.os.Environment;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -132,9 +131,9 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     public static Bitmap getLayoutBitmap(View view) {
         Bitmap bitmapOriginal;
         if (view.getMeasuredHeight() <= 0) {
-            // WRAP_CONTENT (-2) is passed as the raw measure spec here, not a MeasureSpec built
-            // with makeMeasureSpec.
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Wrap-content size: an UNSPECIFIED MeasureSpec built with makeMeasureSpec.
+            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(unspecified, unspecified);
             bitmapOriginal = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmapOriginal);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -328,11 +327,12 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             mediaScanIntent.setData(contentUri);
             newFileTemp.createNewFile();
             // The file is opened to replace a file of the same name, not to append to it.
-            FileOutputStream foStreamTemp = new FileOutputStream(newFileTemp, false);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bosTemp);
-            byte[] buffersTemp = bosTemp.toByteArray();
-            foStreamTemp.write(buffersTemp);
-            foStreamTemp.close();
+            // The stream is closed even when the write fails.
+            try (FileOutputStream foStreamTemp = new FileOutputStream(newFileTemp, false)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bosTemp);
+                byte[] buffersTemp = bosTemp.toByteArray();
+                foStreamTemp.write(buffersTemp);
+            }
             sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();

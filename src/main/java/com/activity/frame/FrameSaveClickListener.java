@@ -32,7 +32,7 @@ class FrameSaveClickListener implements View.OnClickListener {
                 }
 
             } catch (Exception e) {
-
+                Toast.makeText(frame.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
             }
 
         }else{

@@ -143,6 +143,10 @@ public class FrameEditorTest {
 		frame.doneButton.performClick();
 		assertFalse(frame.textDialog.isShowing());
 		assertEquals(0xfff44336, px(x, y - h / 2 + 2));
+		// A view not laid out yet, such as a fresh text panel, is captured at its wrap-content size.
+		View panel = View.inflate(frame, R.layout.class_paste_image_font_portrait, null);
+		Bitmap shot = Act_Frame.captureView(panel);
+		assertTrue(shot.getWidth() <= AppConfig.screenWidth && shot.getHeight() <= AppConfig.screenHeight);
 	}
 
 	/** Colour and font cells reach their callbacks; the slider keeps the colour, "None" after it clears. */

@@ -115,6 +115,10 @@ public class SquareEditorTest {
 		assertFalse(square.textDialog.isShowing());
 		assertFalse(blank(stickers));
 		assertFalse(back.isEnabled());
+		// A view not laid out yet, such as a fresh text panel, is captured at its wrap-content size.
+		View panel = View.inflate(square, R.layout.class_paste_image_font_portrait, null);
+		Bitmap shot = Act_Frame_Square.getLayoutBitmap(panel);
+		assertTrue(shot.getWidth() <= AppConfig.screenWidth && shot.getHeight() <= AppConfig.screenHeight);
 	}
 
 	@Test
