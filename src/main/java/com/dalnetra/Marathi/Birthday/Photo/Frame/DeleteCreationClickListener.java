@@ -24,10 +24,10 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Any exception is swallowed, so a failure leaves the dialog open with no message.
         try {
-            // Only an existing regular file is deleted and announced; either way the activity
-            // finishes and the dialog is cancelled.
+            // Only an existing regular file is deleted and announced, the toast telling whether the
+            // delete succeeded; either way the activity finishes and the dialog is cancelled.
             if (new File(AppConfig.selectedImagePath).isFile()) {
-                new File(AppConfig.selectedImagePath).delete();
+                boolean deleted = new File(AppConfig.selectedImagePath).delete();
                 // On API 19 and above a scan request for the deleted file's path updates the media
                 // index; older releases take the remount broadcast below instead.
                 if (Build.VERSION.SDK_INT > 18) {
@@ -36,7 +36,7 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
                 if (Build.VERSION.SDK_INT < 19) {
                     helper.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(helper.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(helper.activity, deleted ? "Creation deleted." : "Creation could not be deleted.", Toast.LENGTH_SHORT).show();
             }
             helper.activity.finish();
             dialogInterface.cancel();
