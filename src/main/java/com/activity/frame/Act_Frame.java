@@ -66,7 +66,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 	
 	//related to the paste image plugin
 	GestureDetector gestureDetector;
-	PasteFontAdapter fontAdapter;
+	PasteFontAdapter textColorAdapter;
 	Dialog textDialog;
 	Class_Edit_Text textEditor;
 	ImageView keyboardButton;
@@ -102,7 +102,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 	PhotoSorterView photoSorter;
 	private RelativeLayout photoSorterContainer;
 	
-	int pasteMode = 1;
+	int alignState = 1;
 	
 	//buttons
 	private RelativeLayout btnCrop;
@@ -274,10 +274,10 @@ public class Act_Frame extends Activity implements PasteImageListener {
 	 * width or height makes createBitmap throw.
 	 */
 	final Bitmap captureSaveLayout() {
-        RelativeLayout v1 = (RelativeLayout) findViewById(R.id.layoutForSave);
-        Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.layoutForSave);
+        Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        v1.draw(canvas);
+        layout.draw(canvas);
         return bitmap;
     }
 

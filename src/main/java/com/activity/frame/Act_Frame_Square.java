@@ -90,7 +90,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     private ImageButton ibBackGround19, ibBackGround20, ibBackGround21, ibBackGround22, ibBackGround23, ibBackGround24;
     private ImageButton ibBackGround25, ibBackGround26, ibBackGround27, ibBackGround28, ibBackGround29,ibBackGround30;
     private ImageButton ibBackGround31, ibBackGround32, ibBackGround33, ibBackGround34, ibBackGround35;
-    RelativeLayout backgroundColorLayout = null;
+    RelativeLayout galleryImage = null;
     HorizontalScrollView hscBackground;
 
     /* SAVE IMAGE OBJECTS REFERENCES LINE */
@@ -107,11 +107,11 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
     LinearLayout linearText3;
     private SeekBar seekBarText;
 
-    PasteTextStyle imagePickerAdapter;
-    int textColor;
+    PasteTextStyle textStyle;
+    int textBgColor;
 
     PasteFontAdapter textColorAdapter;
-    PasteFontHelper stickerAdapter;
+    PasteFontHelper textFontHelper;
 
     /*User Define Font Path Loop*/
     String fontPaths[] = {"fonts/text_type_face_1.ttf", "fonts/text_type_face_2.ttf", "fonts/text_type_face_3.TTF",
@@ -119,7 +119,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             "fonts/text_type_face_7.ttf", "fonts/text_type_face_8.ttf", "fonts/text_type_face_9.TTF",
             "fonts/text_type_face_10.ttf", "fonts/text_type_face_11.ttf", "fonts/text_type_face_12.ttf",
             "fonts/text_type_face_13.ttf", "fonts/text_type_face_14.TTF", "fonts/text_type_face_15.ttf"};
-    int fontIndex = 1;
+    int alignState = 1;
 
     private android.support.v7.app.AlertDialog.Builder exitDialogBuilder;
 
@@ -192,7 +192,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
 
         relPhotoSorterView = (RelativeLayout) findViewById(R.id.relPhotoSorterView);
         imgBackGround = (ImageView) findViewById(R.id.imgBackGround);
-        backgroundColorLayout = (RelativeLayout) findViewById(R.id.galleryImage);
+        galleryImage = (RelativeLayout) findViewById(R.id.galleryImage);
 
         relativeBtnCrop = (RelativeLayout) findViewById(R.id.relativeBtnCrop);
         relativeBtnBack = (RelativeLayout) findViewById(R.id.relativeBtnBack);
@@ -309,7 +309,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * Writes the bitmap as PNG to DCIM/<app name>/saved/<AppConfig.fileName>.png. It returns
      * false when the file cannot be opened or written.
      */
-    public boolean saveBitmap(String filename, int orientation, Bitmap bitmap) {
+    public boolean saveBitmap(String filename, int quality, Bitmap bitmap) {
         boolean isSave = true;
         String strMyImagePathTemp = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
 
@@ -444,10 +444,10 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(Act_Frame_Square.this, Color.RED, true, new TextBackgroundPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            textColor = 0;
+            textBgColor = 0;
             myEditText.setBackgroundColor(0);
         } else {
-            textColor = color;
+            textBgColor = color;
             myEditText.setBackgroundColor(color);
         }
 
@@ -610,8 +610,8 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
                               PastedImageView gallery = new PastedImageView(this, AppConfig.pickedImage);
                               // The previous background is replaced by the gallery image.
                               // selectedState 2 is the state the save handler requires.
-                              backgroundColorLayout.removeAllViews();
-                              backgroundColorLayout.addView(gallery);
+                              galleryImage.removeAllViews();
+                              galleryImage.addView(gallery);
                               selectedState = 2;
 
                           } catch (Exception ignore) {

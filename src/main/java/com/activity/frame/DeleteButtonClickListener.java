@@ -10,7 +10,7 @@ class DeleteButtonClickListener implements View.OnClickListener {
 		this.square = square;
 	}
 	public void onClick(View arg0) {
-		square.backgroundColorLayout.removeAllViews();
+		square.galleryImage.removeAllViews();
 		square.selectedState = 1;
 		if (square.stickerView != null) {
 			((ViewGroup) square.stickerView.getParent()).removeView(square.stickerView);

@@ -17,17 +17,17 @@ class FrameTextAlignClickListener implements View.OnClickListener {
 		frame.colorBgButton.setBackgroundResource(R.drawable.btn_text_dummy2);
 		frame.alignButton.setBackgroundResource(R.color.text_color);
 		frame.doneButton.setBackgroundResource(R.drawable.btn_text_dummy2);
-		// pasteMode cycles 1, 2, 3: left, right, centre; the icon shows the next step.
-		if (frame.pasteMode == 1) {
-			frame.pasteMode = 2;
+		// alignState cycles 1, 2, 3: left, right, centre; the icon shows the next step.
+		if (frame.alignState == 1) {
+			frame.alignState = 2;
 			frame.textEditor.setGravity(Gravity.LEFT);
 			frame.alignButton.setImageResource(R.drawable.btn_text_align_right);
-		} else if (frame.pasteMode == 2) {
-			frame.pasteMode = 3;
+		} else if (frame.alignState == 2) {
+			frame.alignState = 3;
 			frame.textEditor.setGravity(Gravity.RIGHT);
 			frame.alignButton.setImageResource(R.drawable.btn_text_align_center);
 		} else {
-			frame.pasteMode = 1;
+			frame.alignState = 1;
 			frame.textEditor.setGravity(Gravity.CENTER);
 			frame.alignButton.setImageResource(R.drawable.btn_text_align_left);
 		}

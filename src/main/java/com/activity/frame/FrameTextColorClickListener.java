@@ -24,7 +24,7 @@ class FrameTextColorClickListener implements View.OnClickListener {
 		frame.gridText2.setVisibility(View.VISIBLE);
 		frame.gridText3.setVisibility(View.GONE);
 		frame.linearText3.setVisibility(View.GONE);
-		frame.fontAdapter = new PasteFontAdapter(frame, R.layout.class_sticker, StickerList.stickers, frame);
-		frame.gridText2.setAdapter(frame.fontAdapter);
+		frame.textColorAdapter = new PasteFontAdapter(frame, R.layout.class_sticker, StickerList.colors, frame);
+		frame.gridText2.setAdapter(frame.textColorAdapter);
 	}
 }

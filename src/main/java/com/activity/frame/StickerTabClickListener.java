@@ -25,15 +25,15 @@ class StickerTabClickListener implements View.OnClickListener {
 		square.textDialogDone
 				.setBackgroundResource(R.drawable.btn_text_dummy2);
 		Act_Frame_Square.hideKeyboard(square, square.myEditText);
-		// Hides both text grids and reuses the background grid to show stickers.
+		// Hides both text grids and shows the background colour grid.
 		square.gvText1.setVisibility(View.GONE);
 		square.gvText2.setVisibility(View.GONE);
 		square.gvBackground.setVisibility(View.VISIBLE);
 		square.linearText3.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click, replacing any adapter the grid held before.
-		square.imagePickerAdapter = new PasteTextStyle(square,
+		square.textStyle = new PasteTextStyle(square,
 				R.layout.class_sticker,
-				StickerList.stickers, square);
-		square.gvBackground.setAdapter(square.imagePickerAdapter);
+				StickerList.colors, square);
+		square.gvBackground.setAdapter(square.textStyle);
 	}
 }

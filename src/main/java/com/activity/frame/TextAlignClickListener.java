@@ -24,20 +24,20 @@ class TextAlignClickListener implements  View.OnClickListener {
 		square.textDialogDone
 				.setBackgroundResource(R.drawable.btn_text_dummy2);
 
-		// fontIndex cycles 1 to 2 to 3 to 1, giving left, right, then centre. The icon shows the
+		// alignState cycles 1 to 2 to 3 to 1, giving left, right, then centre. The icon shows the
 		// next step. Any other value changes nothing.
-		if (square.fontIndex == 1) {
-			square.fontIndex = 2;
+		if (square.alignState == 1) {
+			square.alignState = 2;
 			square.myEditText.setGravity(Gravity.LEFT);
 			square.textDialogAlign
 					.setImageResource(R.drawable.btn_text_align_right);
-		} else if (square.fontIndex == 2) {
-			square.fontIndex = 3;
+		} else if (square.alignState == 2) {
+			square.alignState = 3;
 			square.myEditText.setGravity(Gravity.RIGHT);
 			square.textDialogAlign
 					.setImageResource(R.drawable.btn_text_align_center);
-		} else if (square.fontIndex == 3) {
-			square.fontIndex = 1;
+		} else if (square.alignState == 3) {
+			square.alignState = 1;
 			square.myEditText.setGravity(Gravity.CENTER);
 			square.textDialogAlign
 					.setImageResource(R.drawable.btn_text_align_left);

@@ -9,8 +9,8 @@ class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	TextAlphaSeekBarListener(Act_Frame frame) {
 		this.frame = frame;
 	}
-	public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
-		frame.textEditor.setBackgroundColor(Color.argb(i, Color.red(frame.textBgColor), Color.green(frame.textBgColor),
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		frame.textEditor.setBackgroundColor(Color.argb(progress, Color.red(frame.textBgColor), Color.green(frame.textBgColor),
 				Color.blue(frame.textBgColor)));
 	}
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -10,11 +10,11 @@ class TextAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 	/**
 	 * The seek value is used directly as alpha, so its range must stay within 0 to 255. The RGB
-	 * channels come from textColor.
+	 * channels come from textBgColor.
 	 */
-	public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
-		square.myEditText.setBackgroundColor(Color.argb(i, Color.red(square.textColor), Color.green(square.textColor),
-				Color.blue(square.textColor)));
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		square.myEditText.setBackgroundColor(Color.argb(progress, Color.red(square.textBgColor), Color.green(square.textBgColor),
+				Color.blue(square.textBgColor)));
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -9,7 +9,7 @@ class TextBackgroundPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListe
 		this.square = square;
 	}
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		square.textColor = color;
+		square.textBgColor = color;
 		square.myEditText.setBackgroundColor(color);
 	}
 	public void onCancel(AmbilWarnaDialog dialog) {

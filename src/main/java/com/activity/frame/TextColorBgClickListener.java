@@ -24,7 +24,7 @@ class TextColorBgClickListener implements View.OnClickListener {
 		frame.gridText2.setVisibility(View.GONE);
 		frame.gridText3.setVisibility(View.VISIBLE);
 		frame.linearText3.setVisibility(View.VISIBLE);
-		frame.textStyle = new PasteTextStyle(frame, R.layout.class_sticker, StickerList.stickers, frame);
+		frame.textStyle = new PasteTextStyle(frame, R.layout.class_sticker, StickerList.colors, frame);
 		frame.gridText3.setAdapter(frame.textStyle);
 	}
 }

@@ -24,7 +24,7 @@ class TextColorClickListener implements View.OnClickListener {
 		square.gvText2.setVisibility(View.VISIBLE);
 		square.gvBackground.setVisibility(View.GONE);
 		square.linearText3.setVisibility(View.GONE);
-		square.textColorAdapter = new PasteFontAdapter(square, R.layout.class_sticker, StickerList.stickers, square);
+		square.textColorAdapter = new PasteFontAdapter(square, R.layout.class_sticker, StickerList.colors, square);
 		square.gvText2.setAdapter(square.textColorAdapter);
 	}
 }

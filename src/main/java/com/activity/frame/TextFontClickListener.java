@@ -23,7 +23,7 @@ class TextFontClickListener implements View.OnClickListener {
 		square.gvText2.setVisibility(View.GONE);
 		square.gvBackground.setVisibility(View.GONE);
 		square.linearText3.setVisibility(View.GONE);
-		square.stickerAdapter = new PasteFontHelper(square, R.layout.class_font, square.fontPaths, square);
-		square.gvText1.setAdapter(square.stickerAdapter);
+		square.textFontHelper = new PasteFontHelper(square, R.layout.class_font, square.fontPaths, square);
+		square.gvText1.setAdapter(square.textFontHelper);
 	}
 }

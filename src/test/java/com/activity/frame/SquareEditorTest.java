@@ -128,7 +128,7 @@ public class SquareEditorTest {
 		addText();
 		tap(R.id.relativeBtnDelete);
 		assertEquals(1, square.selectedState);
-		assertEquals(0, square.backgroundColorLayout.getChildCount());
+		assertEquals(0, square.galleryImage.getChildCount());
 		assertTrue(blank(stickers));
 		assertTrue(back.isEnabled());
 	}

@@ -6,6 +6,6 @@ public class StickerList {
             R.drawable.sticker_3, R.drawable.sticker_4, R.drawable.sticker_5, R.drawable.sticker_6};
 
     /** "#f2f1f0" and "#123123" are marker cells (custom colour, none) that the editors test for. */
-    public static final String[] stickers = {"#f2f1f0", "#123123", "#ffffff", "#000000",
+    public static final String[] colors = {"#f2f1f0", "#123123", "#ffffff", "#000000",
             "#f44336", "#ff9800", "#ffeb3b", "#4caf50", "#00bcd4", "#2196f3", "#9c27b0", "#e91e63"};
 }
