@@ -149,8 +149,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		// Every background choice resets the alpha slider to fully opaque (255), so a previous
 		// transparency setting never carries over to a new color. It runs first, so the choice
 		// below is what the text keeps ("none" stays transparent).
-		int alphaValue = 255;
-		textSeekBar.setProgress(alphaValue);
+		textSeekBar.setProgress(255);
 
 		// "#f2f1f0" opens the custom color picker, "#123123" clears the background
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -294,7 +293,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		String folder_main = "/DCIM/";
 		folder_main += getApplicationContext().getResources().getString(R.string.app_name);
 		String dir = Environment.getExternalStorageDirectory().toString()+ folder_main
-				+ "/" + "saved" + "/";;
+				+ "/" + "saved" + "/";
 		try {
 
 			File mDir = new File(dir);
@@ -451,7 +450,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		textDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		textDialog.getWindow()
-				.setBackgroundDrawable(new ColorDrawable(0));
+				.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		textDialog
 				.setContentView(R.layout.class_paste_image_font_portrait);
 		RelativeLayout textLayout = (RelativeLayout) textDialog
@@ -488,7 +487,7 @@ public class Act_Frame extends Activity implements PasteImageListener {
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);
 		// Forces the keyboard open so typing can start as soon as the dialog appears.
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 		textDialog.show();
 

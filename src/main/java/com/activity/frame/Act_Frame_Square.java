@@ -163,8 +163,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
      * thread.
      */
     void saveBitmapAsync(Bitmap bitmapOriginal) {
-        SaveImageTask saveBitmapTask = new SaveImageTask(Act_Frame_Square.this, Act_Frame_Square.this, bitmapOriginal);
-        saveBitmapTask.execute();
+        new SaveImageTask(Act_Frame_Square.this, Act_Frame_Square.this, bitmapOriginal).execute();
     }
 
 
@@ -176,7 +175,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_frame_square);
 
-        sharedPrefs = getSharedPreferences("myshare", 0);
+        sharedPrefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
 
         interstitialAd = new InterstitialAd(Act_Frame_Square.this);
@@ -330,8 +329,7 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             // The stream is closed even when the write fails.
             try (FileOutputStream foStreamTemp = new FileOutputStream(newFileTemp, false)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bosTemp);
-                byte[] buffersTemp = bosTemp.toByteArray();
-                foStreamTemp.write(buffersTemp);
+                foStreamTemp.write(bosTemp.toByteArray());
             }
             sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
@@ -444,8 +442,8 @@ public class Act_Frame_Square extends Activity implements PasteImageListener {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(Act_Frame_Square.this, Color.RED, true, new TextBackgroundPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            textBgColor = 0;
-            myEditText.setBackgroundColor(0);
+            textBgColor = Color.TRANSPARENT;
+            myEditText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             textBgColor = color;
             myEditText.setBackgroundColor(color);

@@ -121,12 +121,12 @@ private Bitmap cropToContent(Bitmap bitmap){
 			// commit below.
 			frame.prefsEditor.putInt("sharecollage", 2);
 			AppConfig.filePath = Environment.getExternalStorageDirectory()+
-					"/DCIM/"+ frame.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+AppConfig.fileName+".png".toString();
+					"/DCIM/"+ frame.getApplicationContext().getResources().getString(R.string.app_name)+"/saved/"+AppConfig.fileName+".png";
 			
 			
 			
 			frame.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+
-					"/dcim/"+AppConfig.folderName+"/"+AppConfig.fileName+".png".toString());
+					"/dcim/"+AppConfig.folderName+"/"+AppConfig.fileName+".png");
 			frame.prefsEditor.commit();
 			
 			// Load share Activity

@@ -30,11 +30,11 @@ class DeleteCreationClickListener implements DialogInterface.OnClickListener {
                 boolean deleted = new File(AppConfig.selectedImagePath).delete();
                 // On API 19 and above a scan request for the deleted file's path updates the media
                 // index; older releases take the remount broadcast below instead.
-                if (Build.VERSION.SDK_INT > 18) {
-                    helper.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppConfig.selectedImagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    helper.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppConfig.selectedImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    helper.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    helper.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(helper.activity, deleted ? "Creation deleted." : "Creation could not be deleted.", Toast.LENGTH_SHORT).show();
             }
